@@ -1,5 +1,9 @@
 package com.daldatix.device
 
+trait ConnectionType { val name: String }
+
+trait HttpConnectionType extends ConnectionType
+
 case object SnmpConnection extends ConnectionType { override val name = "Snmp" }
 
 case object SshConnection extends ConnectionType { override val name = "Ssh" }

@@ -1,0 +1,3 @@
+package com.daldatix.boot.config
+
+class Configuration

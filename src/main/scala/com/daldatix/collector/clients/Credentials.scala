@@ -1,0 +1,3 @@
+package com.daldatix.collector.clients
+
+case class Credentials(userName: String, password: String)

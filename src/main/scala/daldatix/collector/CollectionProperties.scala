@@ -1,0 +1,3 @@
+package daldatix.collector
+
+class CollectionProperties

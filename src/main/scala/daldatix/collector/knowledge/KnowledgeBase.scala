@@ -1,0 +1,3 @@
+package daldatix.collector.knowledge
+
+class KnowledgeBase
